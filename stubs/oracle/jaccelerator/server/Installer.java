@@ -28,7 +28,7 @@ public class Installer {
     throws Exception {
     for (int i = 0; i < fragileSetCheckList.length; i += 4) {
       String className = fragileSetCheckList[i];
-      String held = heldChecksums.get(fragileSetCheckList[i + 1] + "." + className);
+      String held = heldChecksums.get(key(fragileSetCheckList[i + 1], className));
       if (held != null && !held.equals(fragileSetCheckList[i + 2])) {
         throw new Exception("class " + className + " has changed (checksum " 
                             + fragileSetCheckList[i + 2] + ", held " + held 
@@ -50,7 +50,7 @@ public class Installer {
     }
 
     for (int i = 0; i < fragileSetCheckList.length; i += 4) {
-      heldChecksums.put(fragileSetCheckList[i + 1] + "." + fragileSetCheckList[i], 
+      heldChecksums.put(key(fragileSetCheckList[i + 1], fragileSetCheckList[i]), 
                         fragileSetCheckList[i + 2]);
     }
     String report = "installed " + packageName + ": " + fragileSetCheckList.length / 4 
@@ -58,5 +58,12 @@ public class Installer {
       + schema + ", library " + libraryName + ", platform " + platformDescription + "\n" + bindings;
     System.out.print(report);
     return report;
+  }
+
+  /**
+   * The key under which a class's checksum is held: its owner and its name.
+   */
+  private static String key(String owner, String className) {
+    return owner + "." + className;
   }
 }
